@@ -28,7 +28,7 @@ public class AddCustomFilter implements WebAction
         // with matching names.
         CustomFilterContext context  = CustomFilterContext.builder().filterName(params.getAsString("name"))
                                                                                     .filterDisplayName(params.getAsString("displayName"))
-                                                                                    .viewName(actionContext.getActionParameters().getAsString("source"))
+                                                                                    .viewName(params.getAsString("source"))
                                                                                      .criteriaType(params.getAsString("criteriaType"))
                                                                                     .criteria(params.getAsJSONArray("criteria"))
                                                                                      .build();

@@ -28,7 +28,7 @@ public class UpdateCustomFilter implements WebAction
             // Uses the same parameter mapping as AddCustomFilter, with the view name from
             // "source", so both actions accept one request shape.
             CustomFilterContext ctx = CustomFilterContext.builder()
-                    .viewName(actionContext.getActionParameters().getAsString("source"))
+                    .viewName(params.getAsString("source"))
                     .filterName(params.getAsString("name"))
                     .filterDisplayName(params.getAsString("displayName"))
                     .criteriaType(params.getAsString("criteriaType"))
